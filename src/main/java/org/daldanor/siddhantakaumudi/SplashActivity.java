@@ -103,6 +103,7 @@ public class SplashActivity extends AppCompatActivity {
         anim.setStartOffset(200);
         anim.setRepeatMode(Animation.REVERSE);
         anim.setRepeatCount(Animation.INFINITE);
+        determinateButton.startAnimation(anim);
         determinateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

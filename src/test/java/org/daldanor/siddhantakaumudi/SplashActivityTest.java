@@ -1,0 +1,44 @@
+package org.daldanor.siddhantakaumudi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Test
+    public void loadsTheTableThenTheButtonOpensMain() throws Exception {
+        Arrays.fill(SplashActivity.sutraList1, null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Button button = splash.findViewById(R.id.determinate);
+        assertTrue(button.getAnimation() instanceof AlphaAnimation);
+
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            Thread.sleep(20);
+            button.performClick();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        // The button opens MainActivity only once the whole table is in.
+        assertNotNull(SplashActivity.sutraList1[3983]);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Sutra first = SplashActivity.sutraList1[1];
+        assertEquals("1.1", first.c);
+        assertEquals("Sutra 1", first.d);
+        assertEquals("Example 1", first.g);
+        assertEquals("8.3983", SplashActivity.sutraList1[3983].c);
+        assertEquals(3983, SplashActivity.sutraList2[3983]);
+    }
+}
