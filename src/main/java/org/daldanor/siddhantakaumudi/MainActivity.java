@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
 		number2.setMaxValue(3983);
 
 		number1.setValue(1);
-		number2.setValue(SplashActivity.sutraList2[1]);
+		number2.setValue(SplashActivity.sutraList1[1].b);
 
 		changeValues();
 		number1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
