@@ -199,10 +199,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void sendEmail(String message) {
-        Intent sendmail = new Intent(Intent.ACTION_SEND);
-        // setDataAndType is used because setData and setType each clear the other; the mailto data
-        // and rfc822 type together narrow the chooser to email apps.
-        sendmail.setDataAndType(Uri.parse("mailto:"), "message/rfc822");
+        Intent sendmail = new Intent(Intent.ACTION_SENDTO);
+        // ACTION_SENDTO with bare mailto data narrows the chooser to email apps.
+        sendmail.setData(Uri.parse("mailto:"));
         sendmail.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
         sendmail.putExtra(Intent.EXTRA_CC, new String[]{"support@example.com"});
         sendmail.putExtra(Intent.EXTRA_SUBJECT, "SiddhantaKaumudi(Android) Feedback");

@@ -99,6 +99,15 @@ public class MenuTest {
         Intent frown = feedback(AlertDialog.BUTTON_NEGATIVE);
         assertEquals("I didn't like the following features in this app:\n", frown.getStringExtra(Intent.EXTRA_TEXT));
 
+        // An ordinary email app answers mailto: links.
+        ComponentName mail = new ComponentName("org.example.mail", "org.example.mail.Compose");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("mailto");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(mail, filter);
+        assertEquals(mail, frown.resolveActivity(main.getPackageManager()));
+
         onlyABrowser();
         assertNull(feedback(AlertDialog.BUTTON_POSITIVE));
         assertEquals("There is no email client installed.", ShadowToast.getTextOfLatestToast());
