@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
 		number2.setMaxValue(3983);
 
 		number1.setValue(1);
-		number2.setValue(SplashActivity.sutraList1[1].b);
+		if (SplashActivity.sutraList1[1] != null) number2.setValue(SplashActivity.sutraList1[1].b);
 
 		changeValues();
 		number1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
 			public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 				// setValue does not fire the other picker's listener, so the two pickers update
 				// each other without looping.
-				number2.setValue(SplashActivity.sutraList1[newVal].b);
+				if (SplashActivity.sutraList1[newVal] != null) number2.setValue(SplashActivity.sutraList1[newVal].b);
 				changeValues();
 			}
 		});
@@ -121,6 +121,8 @@ public class MainActivity extends BaseActivity {
 
 					@Override
 					public void onClick(View view) {
+					// A number with no sutra has no page to open.
+					if (SplashActivity.sutraList1[number1.getValue()] == null) return;
 
 					if (mInterstitialAd != null) {
 						mInterstitialAd.show(MainActivity.this);

@@ -87,6 +87,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aNumberWithNoSutraKeepsTheShownOneAndOpensNothing() {
+        SplashActivity.sutraList1[2] = null;
+        pick(number1, 2);
+        assertEquals("1.1", text(R.id.sutra_0));
+        assertEquals(3, number2.getValue());
+        main.findViewById(R.id.btnSource1).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        SplashActivity.sutraList1[1] = null;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(1, ((NumberPicker) main.findViewById(R.id.number2)).getValue());
+    }
+
+    @Test
     public void sourceShowsTheInterstitialAndOpensTheCommentary() {
         pick(number1, 2);
         assertNotNull(main.mInterstitialAd);
