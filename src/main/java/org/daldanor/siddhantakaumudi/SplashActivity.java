@@ -26,7 +26,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static int[] sutraList2;
     Button determinateButton;
-    private boolean extract = false;
+    private volatile boolean extract = false;
 
     static {
         // Both arrays take indices 0 to 3999, so every id and order in the file must be below
