@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,12 @@ public class MenuTest {
         return shadowOf(main).getNextStartedActivity().getDataString();
     }
 
+    private static void install(ComponentName activity, IntentFilter filter) {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(activity);
+        packages.addIntentFilterForActivity(activity, filter);
+    }
+
     /** From here on only a browser handles view intents: nothing handles market: links. */
     private void onlyABrowser() {
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
@@ -46,9 +53,7 @@ public class MenuTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("http");
         filter.addDataScheme("https");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForActivity(browser, filter);
+        install(browser, filter);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
@@ -104,8 +109,7 @@ public class MenuTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("mailto");
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(mail);
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(mail, filter);
+        install(mail, filter);
         assertEquals(mail, frown.resolveActivity(main.getPackageManager()));
 
         onlyABrowser();
