@@ -36,32 +36,32 @@ public class MainActivity extends BaseActivity {
 		Sutra sutra = SplashActivity.sutraList1[number1.getValue()];
 		if(sutra == null) return;
 
-		text0.setText(sutra.c);
+		text0.setText(sutra.label);
 
-		if(sutra.d.equals(""))
+		if(sutra.text1.equals(""))
 			cv1.setVisibility(View.GONE);
 		else
 			cv1.setVisibility(View.VISIBLE);
 
-		if(sutra.e.equals(""))
+		if(sutra.text2.equals(""))
 			cv2.setVisibility(View.GONE);
 		else
 			cv2.setVisibility(View.VISIBLE);
 
-		if(sutra.f.equals(""))
+		if(sutra.text3.equals(""))
 			cv3.setVisibility(View.GONE);
 		else
 			cv3.setVisibility(View.VISIBLE);
 
-		if(sutra.g.equals(""))
+		if(sutra.text4.equals(""))
 			cv4.setVisibility(View.GONE);
 		else
 			cv4.setVisibility(View.VISIBLE);
 
-		text1.setText(sutra.d);
-		text2.setText(sutra.e);
-		text3.setText(sutra.f);
-		text4.setText(sutra.g);
+		text1.setText(sutra.text1);
+		text2.setText(sutra.text2);
+		text3.setText(sutra.text3);
+		text4.setText(sutra.text4);
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
 		number2.setMaxValue(3983);
 
 		number1.setValue(1);
-		if (SplashActivity.sutraList1[1] != null) number2.setValue(SplashActivity.sutraList1[1].b);
+		if (SplashActivity.sutraList1[1] != null) number2.setValue(SplashActivity.sutraList1[1].order);
 
 		changeValues();
 		number1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
 			public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 				// setValue does not fire the other picker's listener, so the two pickers update
 				// each other without looping.
-				if (SplashActivity.sutraList1[newVal] != null) number2.setValue(SplashActivity.sutraList1[newVal].b);
+				if (SplashActivity.sutraList1[newVal] != null) number2.setValue(SplashActivity.sutraList1[newVal].order);
 				changeValues();
 			}
 		});
@@ -133,8 +133,8 @@ public class MainActivity extends BaseActivity {
 					Intent i = new Intent(MainActivity.this, WebActivity.class);
 					// The first character's digit value picks the folder: a value starting with
 					// '3' loads Vyakhya/3/<value>.htm.
-					url = "file:///android_asset/Vyakhya/"+(SplashActivity.sutraList1[number1.getValue()].c.charAt(0)-'0')+"/"+SplashActivity.sutraList1[number1.getValue()].c+".htm";
-					title = SplashActivity.sutraList1[number1.getValue()].c;
+					url = "file:///android_asset/Vyakhya/"+(SplashActivity.sutraList1[number1.getValue()].label.charAt(0)-'0')+"/"+SplashActivity.sutraList1[number1.getValue()].label+".htm";
+					title = SplashActivity.sutraList1[number1.getValue()].label;
 					startActivity(i);
 				}
 

@@ -35,10 +35,10 @@ public class SplashActivityTest {
         assertNotNull(SplashActivity.sutraList1[3983]);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Sutra first = SplashActivity.sutraList1[1];
-        assertEquals("1.1", first.c);
-        assertEquals("Sutra 1", first.d);
-        assertEquals("Example 1", first.g);
-        assertEquals("8.3983", SplashActivity.sutraList1[3983].c);
+        assertEquals("1.1", first.label);
+        assertEquals("Sutra 1", first.text1);
+        assertEquals("Example 1", first.text4);
+        assertEquals("8.3983", SplashActivity.sutraList1[3983].label);
         assertEquals(3983, SplashActivity.sutraList2[3983]);
     }
 }
