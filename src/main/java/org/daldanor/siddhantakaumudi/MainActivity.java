@@ -33,7 +33,7 @@ public class MainActivity extends BaseActivity {
 	 * still set.
 	 */
 	private void changeValues() {
-		Sutra sutra = SplashActivity.sutraList1[number1.getValue()];
+		Sutra sutra = SplashActivity.sutrasById[number1.getValue()];
 		if(sutra == null) return;
 
 		text0.setText(sutra.label);
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
 		number2.setMaxValue(3983);
 
 		number1.setValue(1);
-		if (SplashActivity.sutraList1[1] != null) number2.setValue(SplashActivity.sutraList1[1].order);
+		if (SplashActivity.sutrasById[1] != null) number2.setValue(SplashActivity.sutrasById[1].order);
 
 		changeValues();
 		number1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
 			public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 				// setValue does not fire the other picker's listener, so the two pickers update
 				// each other without looping.
-				if (SplashActivity.sutraList1[newVal] != null) number2.setValue(SplashActivity.sutraList1[newVal].order);
+				if (SplashActivity.sutrasById[newVal] != null) number2.setValue(SplashActivity.sutrasById[newVal].order);
 				changeValues();
 			}
 		});
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity {
 		number2.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
 			@Override
 			public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-				number1.setValue(SplashActivity.sutraList2[newVal]);
+				number1.setValue(SplashActivity.idsByOrder[newVal]);
 				changeValues();
 			}
 		});
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
 					@Override
 					public void onClick(View view) {
 					// A number with no sutra has no page to open.
-					if (SplashActivity.sutraList1[number1.getValue()] == null) return;
+					if (SplashActivity.sutrasById[number1.getValue()] == null) return;
 
 					if (mInterstitialAd != null) {
 						mInterstitialAd.show(MainActivity.this);
@@ -133,8 +133,8 @@ public class MainActivity extends BaseActivity {
 					Intent i = new Intent(MainActivity.this, WebActivity.class);
 					// The first character's digit value picks the folder: a value starting with
 					// '3' loads Vyakhya/3/<value>.htm.
-					url = "file:///android_asset/Vyakhya/"+(SplashActivity.sutraList1[number1.getValue()].label.charAt(0)-'0')+"/"+SplashActivity.sutraList1[number1.getValue()].label+".htm";
-					title = SplashActivity.sutraList1[number1.getValue()].label;
+					url = "file:///android_asset/Vyakhya/"+(SplashActivity.sutrasById[number1.getValue()].label.charAt(0)-'0')+"/"+SplashActivity.sutrasById[number1.getValue()].label+".htm";
+					title = SplashActivity.sutrasById[number1.getValue()].label;
 					startActivity(i);
 				}
 

@@ -19,23 +19,23 @@ import java.io.InputStreamReader;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public static Sutra[] sutraList1;
+    public static Sutra[] sutrasById;
     /**
-     * Maps an order number to the id at that position, so sutraList1[sutraList2[n]] is the sutra
+     * Maps an order number to the id at that position, so sutrasById[idsByOrder[n]] is the sutra
      * at order n.
      */
-    public static int[] sutraList2;
+    public static int[] idsByOrder;
     Button determinateButton;
-    private volatile boolean extract = false;
+    private volatile boolean loaded = false;
 
     static {
         // Both arrays take indices 0 to 3999, so every id and order in the file must be below
         // 4000.
-        sutraList1 = new Sutra[4000];
-        sutraList2 = new int[4000];
+        sutrasById = new Sutra[4000];
+        idsByOrder = new int[4000];
     }
 
-    private void getValue() {
+    private void loadSutras() {
 
         Thread thread = new Thread() {
             @Override
@@ -49,25 +49,25 @@ public class SplashActivity extends AppCompatActivity {
                     // they stand.
                     while (i <= 3983) {
 
-                        String[] strArr = line.split("\\t");
-                        int aid;
-                        int aorder;
+                        String[] fields = line.split("\\t");
+                        int id;
+                        int order;
                         try {
-                            aid = Integer.parseInt(strArr[0]);
+                            id = Integer.parseInt(fields[0]);
                         } catch (Exception e) {
-                            System.out.println(strArr[0]);
+                            System.out.println(fields[0]);
                             // An unparsable field is printed and replaced by a fixed value, so the
                             // line still fills a slot.
-                            aid = 3288;
+                            id = 3288;
                         }
                         try {
-                            aorder = Integer.parseInt(strArr[1]);
+                            order = Integer.parseInt(fields[1]);
                         } catch (Exception e) {
-                            System.out.println(strArr[1]);
-                            aorder = 16;
+                            System.out.println(fields[1]);
+                            order = 16;
                         }
-                        sutraList1[aid] = new Sutra(aid, aorder, strArr[2], strArr[3], strArr[4], strArr[5], strArr[6]);
-                        sutraList2[aorder] = aid;
+                        sutrasById[id] = new Sutra(id, order, fields[2], fields[3], fields[4], fields[5], fields[6]);
+                        idsByOrder[order] = id;
                         line = br.readLine();
                         i++;
 
@@ -79,9 +79,9 @@ public class SplashActivity extends AppCompatActivity {
                     try {
                         if (br != null) {
                             br.close();
-                            // extract is set only here, after close, so the button does nothing
+                            // loaded is set only here, after close, so the button does nothing
                             // until the reader has been closed.
-                            extract = true;
+                            loaded = true;
                         }
 
                     } catch (IOException ioe2) {
@@ -107,14 +107,14 @@ public class SplashActivity extends AppCompatActivity {
         determinateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (extract) {
+                if (loaded) {
                     Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                     startActivity(intent);
                 }
 
             }
         });
-        getValue();
+        loadSutras();
     }
 
 

@@ -36,7 +36,7 @@ public class Launch {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(info.name).asSubclass(Activity.class),
                 launcher.setClassName(info.packageName, info.name)).setup().get();
-        for (int i = 0; i < 500 && SplashActivity.sutraList1[3983] == null; i++) {
+        for (int i = 0; i < 500 && SplashActivity.sutrasById[3983] == null; i++) {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();

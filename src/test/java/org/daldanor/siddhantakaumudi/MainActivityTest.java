@@ -30,12 +30,12 @@ public class MainActivityTest {
     @Before
     public void openMainOnOwnRows() {
         // Orders: row 1 comes third, row 2 first, row 3 second; row 2 has empty first and third texts.
-        SplashActivity.sutraList1[1] = new Sutra(1, 3, "1.1", "Sutra", "Words", "Meaning", "Example");
-        SplashActivity.sutraList1[2] = new Sutra(2, 1, "3.2", "", "Words two", "", "Example two");
-        SplashActivity.sutraList1[3] = new Sutra(3, 2, "5.3", "Sutra three", "", "", "Example three");
-        SplashActivity.sutraList2[1] = 2;
-        SplashActivity.sutraList2[2] = 3;
-        SplashActivity.sutraList2[3] = 1;
+        SplashActivity.sutrasById[1] = new Sutra(1, 3, "1.1", "Sutra", "Words", "Meaning", "Example");
+        SplashActivity.sutrasById[2] = new Sutra(2, 1, "3.2", "", "Words two", "", "Example two");
+        SplashActivity.sutrasById[3] = new Sutra(3, 2, "5.3", "Sutra three", "", "", "Example three");
+        SplashActivity.idsByOrder[1] = 2;
+        SplashActivity.idsByOrder[2] = 3;
+        SplashActivity.idsByOrder[3] = 1;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         number1 = main.findViewById(R.id.number1);
         number2 = main.findViewById(R.id.number2);
@@ -88,14 +88,14 @@ public class MainActivityTest {
 
     @Test
     public void aNumberWithNoSutraKeepsTheShownOneAndOpensNothing() {
-        SplashActivity.sutraList1[2] = null;
+        SplashActivity.sutrasById[2] = null;
         pick(number1, 2);
         assertEquals("1.1", text(R.id.sutra_0));
         assertEquals(3, number2.getValue());
         main.findViewById(R.id.btnSource1).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        SplashActivity.sutraList1[1] = null;
+        SplashActivity.sutrasById[1] = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(1, ((NumberPicker) main.findViewById(R.id.number2)).getValue());
     }

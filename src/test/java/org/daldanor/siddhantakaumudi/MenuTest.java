@@ -31,7 +31,7 @@ public class MenuTest {
 
     @Before
     public void openMain() {
-        SplashActivity.sutraList1[1] = new Sutra(1, 1, "1.1", "Sutra", "Words", "Meaning", "Example");
+        SplashActivity.sutrasById[1] = new Sutra(1, 1, "1.1", "Sutra", "Words", "Meaning", "Example");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -20,7 +20,7 @@ import java.util.Arrays;
 public class SplashActivityTest {
     @Test
     public void loadsTheTableThenTheButtonOpensMain() throws Exception {
-        Arrays.fill(SplashActivity.sutraList1, null);
+        Arrays.fill(SplashActivity.sutrasById, null);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Button button = splash.findViewById(R.id.determinate);
         assertTrue(button.getAnimation() instanceof AlphaAnimation);
@@ -32,13 +32,13 @@ public class SplashActivityTest {
             next = shadowOf(splash).getNextStartedActivity();
         }
         // The button opens MainActivity only once the whole table is in.
-        assertNotNull(SplashActivity.sutraList1[3983]);
+        assertNotNull(SplashActivity.sutrasById[3983]);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Sutra first = SplashActivity.sutraList1[1];
+        Sutra first = SplashActivity.sutrasById[1];
         assertEquals("1.1", first.label);
         assertEquals("Sutra 1", first.text1);
         assertEquals("Example 1", first.text4);
-        assertEquals("8.3983", SplashActivity.sutraList1[3983].label);
-        assertEquals(3983, SplashActivity.sutraList2[3983]);
+        assertEquals("8.3983", SplashActivity.sutrasById[3983].label);
+        assertEquals(3983, SplashActivity.idsByOrder[3983]);
     }
 }
