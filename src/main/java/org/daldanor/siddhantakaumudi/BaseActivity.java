@@ -179,8 +179,7 @@ public class BaseActivity extends AppCompatActivity {
                         }
                     });
 
-            AlertDialog check_dialog = mAlertDialog.create();
-            check_dialog.show();
+            mAlertDialog.create().show();
 
             return true;
         }
