@@ -36,7 +36,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public InterstitialAd mInterstitialAd;
 
-    private static final String TAG = "Siddhanta Kaumudi Ad";
+    static final String TAG = "Siddhanta Kaumudi Ad";
 
     public void loadAds() {
         // Runs on every loadAds call, including the retry after a failed show, not just once per

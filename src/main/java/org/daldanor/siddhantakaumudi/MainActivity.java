@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity {
 					if (mInterstitialAd != null) {
 						mInterstitialAd.show(MainActivity.this);
 					} else {
-						Log.d("Siddhanta Kaumudi Ad", "The interstitial ad wasn't ready yet.");
+						Log.d(TAG, "The interstitial ad wasn't ready yet.");
 					}
 
 					Intent i = new Intent(MainActivity.this, WebActivity.class);
